@@ -47,6 +47,13 @@ public class PlayingGameTest {
 		GameDriver.touch((x + game._data.offsetXMatrix) * 24 - 12, (y + game._data.offsetYMatrix) * 24 - 12);
 	}
 
+	/** Puts a pair of one colour at the bottom left of a full board and touches it. */
+	static void touchBottomPair(StatePlayingGame game) {
+		game._data.matrix[1][game._data.initGridY] = new Ball(0);
+		game._data.matrix[2][game._data.initGridY] = new Ball(0);
+		touchCell(game, 1, game._data.initGridY);
+	}
+
 	static int type(StatePlayingGame game, int x, int y) {
 		return game._data.matrix[x][y] == null ? -1 : game._data.matrix[x][y].getType();
 	}
@@ -108,9 +115,7 @@ public class PlayingGameTest {
 	public void actionPlusIsCompleteWhenItsGroupsAreRemoved() {
 		StatePlayingGame game = play(ACTION_PLUS);
 		game._groupsDestroyed = game._data.cantMatchColorBalls - 1;
-		game._data.matrix[1][30] = new Ball(0);
-		game._data.matrix[2][30] = new Ball(0);
-		touchCell(game, 1, 30);
+		touchBottomPair(game);
 		assertEquals(StatePlayingGame.STATUS_COMPLETE, game._status);
 	}
 
@@ -118,9 +123,7 @@ public class PlayingGameTest {
 	public void questIsLostWhenTheMovesRunOut() {
 		StatePlayingGame game = play(QUEST);
 		game._movesLeft = 1;
-		game._data.matrix[1][30] = new Ball(0);
-		game._data.matrix[2][30] = new Ball(0);
-		touchCell(game, 1, 30);
+		touchBottomPair(game);
 		assertEquals(StatePlayingGame.STATUS_GAMEOVER, game._status);
 	}
 
@@ -177,9 +180,7 @@ public class PlayingGameTest {
 	@Test
 	public void theReserveRefillsTheBoardAfterAMove() {
 		StatePlayingGame game = play(ACTION);
-		game._data.matrix[1][30] = new Ball(0);
-		game._data.matrix[2][30] = new Ball(0);
-		touchCell(game, 1, 30);
+		touchBottomPair(game);
 		int balls = 0;
 		for (int x = 1; x <= 15; x++) {
 			for (int y = 1; y <= 30; y++) {
