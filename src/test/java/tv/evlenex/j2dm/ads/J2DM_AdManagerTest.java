@@ -12,15 +12,8 @@ public class J2DM_AdManagerTest {
 	public void interLevelAdsComeOnEveryNthCall() {
 		J2DM_AdManager manager = J2DM_AdManager.getInstance();
 		manager.setAdFrequent(3);
-		boolean[] calls = new boolean[6];
-		int shown = 0;
-		for (int i = 0; i < calls.length; i++) {
-			calls[i] = manager.canShowInterLevelAd();
-			shown += calls[i] ? 1 : 0;
-		}
-		assertEquals(2, shown);
-		for (int i = 0; i < 3; i++) {
-			assertEquals(calls[i], calls[i + 3]);
+		for (int i = 1; i <= 6; i++) {
+			assertEquals(i % 3 == 0, manager.canShowInterLevelAd());
 		}
 	}
 
