@@ -263,16 +263,6 @@ public class StatePlayingGame extends J2DM_AbstractState implements IButtonCallB
 		checkEnd();
 	}
 
-	private boolean goalMet() {
-		if (_data.cantBallsToDestroy > 0) {
-			return _ballsDestroyed >= _data.cantBallsToDestroy;
-		}
-		if (_data.cantMatchColorBalls > 0) {
-			return _groupsDestroyed >= _data.cantMatchColorBalls;
-		}
-		return !groupLeft();
-	}
-
 	/** In Add Row and Chaos, a ball in row limitYEnd loses. */
 	private boolean limitReached() {
 		if (_data.cantTempAddRow > 0 || _data.deltaTimeFallBalls > 0) {
@@ -285,11 +275,18 @@ public class StatePlayingGame extends J2DM_AbstractState implements IButtonCallB
 		return false;
 	}
 
+	/**
+	 * The goal: cantBallsToDestroy balls removed, else cantMatchColorBalls groups removed, else (no
+	 * goal) no group left. Without it, the time or the moves running out, the limit row or no group
+	 * left loses.
+	 */
 	private void checkEnd() {
-		if (goalMet()) {
+		boolean groupLeft = groupLeft();
+		if (_data.cantBallsToDestroy > 0 ? _ballsDestroyed >= _data.cantBallsToDestroy
+				: _data.cantMatchColorBalls > 0 ? _groupsDestroyed >= _data.cantMatchColorBalls : !groupLeft) {
 			complete();
 		} else if ((_data.timeDownGameOver > 0 && _timeLeft <= 0) || (_data.cantMoves > 0 && _movesLeft <= 0)
-				|| limitReached() || !groupLeft()) {
+				|| limitReached() || !groupLeft) {
 			gameOver();
 		}
 	}
