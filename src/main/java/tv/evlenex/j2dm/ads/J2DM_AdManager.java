@@ -1,6 +1,7 @@
 package tv.evlenex.j2dm.ads;
 
 import tv.evlenex.j2dm.loader.J2DM_Loader;
+import tv.evlenex.j2dm.platform.J2DM_Utilities;
 
 /**
  * Whether ads show, how often between levels, and from which ad servers in turn.
@@ -52,20 +53,11 @@ public class J2DM_AdManager {
 
     /** Takes the ad servers from the loader's text resource of that id: ids split by commas. */
     public void loadExternalAdServices(final int id) {
-        final String text = J2DM_Loader.readText(J2DM_Loader.getInstance().getPathById(id)).trim();
-        int cant = 1;
-        for (int i = text.indexOf(','); i >= 0; i = text.indexOf(',', i + 1)) {
-            cant++;
-        }
-        final int[] adServers = new int[cant];
-        int start = 0;
-        for (int i = 0; i < cant; i++) {
-            int end = text.indexOf(',', start);
-            if (end < 0) {
-                end = text.length();
-            }
-            adServers[i] = Integer.parseInt(text.substring(start, end).trim());
-            start = end + 1;
+        final String[] ids = J2DM_Utilities.split(
+                J2DM_Loader.readText(J2DM_Loader.getInstance().getPathById(id)).trim(), ',');
+        final int[] adServers = new int[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            adServers[i] = Integer.parseInt(ids[i].trim());
         }
         setAdServers(adServers);
     }

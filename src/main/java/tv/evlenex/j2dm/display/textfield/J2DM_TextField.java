@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import tv.evlenex.j2dm.display.J2DM_DisplayObject;
 import tv.evlenex.j2dm.platform.J2DM_Graphics;
+import tv.evlenex.j2dm.platform.J2DM_Utilities;
 import tv.evlenex.j2dm.system.fonts.J2DM_Font;
 import tv.evlenex.j2dm.system.fonts.J2DM_FontsManager;
 
@@ -38,32 +39,22 @@ public class J2DM_TextField extends J2DM_DisplayObject {
 
     public void draw(final J2DM_Graphics g) {
         final J2DM_Font font = J2DM_FontsManager.getInstance().getFont(_font);
-        int lines = 1;
-        for (int i = _text.indexOf('\n'); i >= 0; i = _text.indexOf('\n', i + 1)) {
-            lines++;
-        }
+        final String[] lines = J2DM_Utilities.split(_text, '\n');
         int y = _y;
         if (_anchorY == Graphics.VCENTER) {
-            y -= lines * font.getInterline() / 2;
+            y -= lines.length * font.getInterline() / 2;
         } else if (_anchorY == Graphics.BOTTOM) {
-            y -= lines * font.getInterline();
+            y -= lines.length * font.getInterline();
         }
-        int start = 0;
-        while (start <= _text.length()) {
-            int end = _text.indexOf('\n', start);
-            if (end < 0) {
-                end = _text.length();
-            }
-            final String line = _text.substring(start, end);
+        for (int i = 0; i < lines.length; i++) {
             int x = _x;
             if (_anchorX == Graphics.HCENTER) {
-                x -= font.stringWidth(line) / 2;
+                x -= font.stringWidth(lines[i]) / 2;
             } else if (_anchorX == Graphics.RIGHT) {
-                x -= font.stringWidth(line);
+                x -= font.stringWidth(lines[i]);
             }
-            font.drawString(g, line, x, y);
+            font.drawString(g, lines[i], x, y);
             y += font.getInterline();
-            start = end + 1;
         }
     }
 
