@@ -277,8 +277,8 @@ public class StatePlayingGame extends J2DM_AbstractState implements IButtonCallB
 
 	/**
 	 * The goal: cantBallsToDestroy balls removed, else cantMatchColorBalls groups removed, else (no
-	 * goal) no group left. Without it, the time or the moves running out, the limit row or no group
-	 * left loses.
+	 * goal) no group left. Without it, the time or the moves running out or the limit row loses, and
+	 * so does no group left where no new balls come (not Add Row or Chaos).
 	 */
 	private void checkEnd() {
 		boolean groupLeft = groupLeft();
@@ -286,7 +286,7 @@ public class StatePlayingGame extends J2DM_AbstractState implements IButtonCallB
 				: _data.cantMatchColorBalls > 0 ? _groupsDestroyed >= _data.cantMatchColorBalls : !groupLeft) {
 			complete();
 		} else if ((_data.timeDownGameOver > 0 && _timeLeft <= 0) || (_data.cantMoves > 0 && _movesLeft <= 0)
-				|| limitReached() || !groupLeft) {
+				|| limitReached() || (!groupLeft && _data.cantTempAddRow <= 0 && _data.deltaTimeFallBalls <= 0)) {
 			gameOver();
 		}
 	}

@@ -127,9 +127,21 @@ public class PlayingGameTest {
 		assertEquals(StatePlayingGame.STATUS_GAMEOVER, game._status);
 	}
 
+	/** Removes the bottom pair of {{0, 0, 1}, {2}}, which leaves lone balls only. */
+	static void leaveNoGroup(StatePlayingGame game) {
+		board(game, new int[][] {{0, 0, 1}, {2}});
+		touchCell(game, 1, game._data.initGridY);
+		assertEquals(StatePlayingGame.STATUS_PLAYING, game._status);
+	}
+
 	@Test
-	public void addRowIsLostWhenARisingRowPushesABallIntoTheLimitRow() {
+	public void addRowGoesOnWithNoGroupLeftAndIsLostWhenARisingRowPushesABallIntoTheLimitRow() {
 		StatePlayingGame game = play(ADD_ROW);
+		leaveNoGroup(game);
+		game._timeAddRow = game._data.cantTempAddRow - 1;
+		GameDriver.frames(4);
+		assertEquals(1, type(game, 1, game._data.initGridY - 1));
+		assertEquals(StatePlayingGame.STATUS_PLAYING, game._status);
 		board(game, new int[][] {{0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0}});
 		game._timeAddRow = game._data.cantTempAddRow - 1;
 		GameDriver.frames(4);
@@ -138,8 +150,20 @@ public class PlayingGameTest {
 	}
 
 	@Test
-	public void chaosIsLostWhenAFallingBallIsStackedIntoTheLimitRow() {
+	public void chaosGoesOnWithNoGroupLeftAndIsLostWhenAFallingBallIsStackedIntoTheLimitRow() {
 		StatePlayingGame game = play(CHAOS);
+		game._framesFallBall = -100;
+		leaveNoGroup(game);
+		game._framesFallBall = game._data.deltaTimeFallBalls - 1;
+		GameDriver.frames(4);
+		int balls = 0;
+		for (int x = 0; x < game._data.maxx; x++) {
+			for (int y = 0; y < game._data.maxy; y++) {
+				balls += game._data.matrix[x][y] == null ? 0 : 1;
+			}
+		}
+		assertEquals(3, balls);
+		assertEquals(StatePlayingGame.STATUS_PLAYING, game._status);
 		int[][] columns = new int[15][15];
 		for (int x = 0; x < 15; x++) {
 			for (int y = 0; y < 15; y++) {
