@@ -143,7 +143,7 @@ public class StatePlayingGame extends J2DM_AbstractState implements IButtonCallB
 	 * keep the reserve rows limitYInit to limitYEnd full.
 	 */
 	private void refillReserve() {
-		if (_data.cantTempAddRow <= 0 && _data.deltaTimeFallBalls <= 0 && _data.limitYEnd > _data.limitYInit) {
+		if (!newBallsCome() && _data.limitYEnd > _data.limitYInit) {
 			for (int y = _data.limitYInit; y <= _data.limitYEnd; y++) {
 				for (int x = _data.initGridX; x <= lastColumn(); x++) {
 					if (_data.matrix[x][y] == null) {
@@ -263,9 +263,14 @@ public class StatePlayingGame extends J2DM_AbstractState implements IButtonCallB
 		checkEnd();
 	}
 
+	/** Add Row and Chaos: an add-row time or a fall time brings new balls. */
+	private boolean newBallsCome() {
+		return _data.cantTempAddRow > 0 || _data.deltaTimeFallBalls > 0;
+	}
+
 	/** In Add Row and Chaos, a ball in row limitYEnd loses. */
 	private boolean limitReached() {
-		if (_data.cantTempAddRow > 0 || _data.deltaTimeFallBalls > 0) {
+		if (newBallsCome()) {
 			for (int x = _data.initGridX; x <= lastColumn(); x++) {
 				if (_data.matrix[x][_data.limitYEnd] != null) {
 					return true;
@@ -286,7 +291,7 @@ public class StatePlayingGame extends J2DM_AbstractState implements IButtonCallB
 				: _data.cantMatchColorBalls > 0 ? _groupsDestroyed >= _data.cantMatchColorBalls : !groupLeft) {
 			complete();
 		} else if ((_data.timeDownGameOver > 0 && _timeLeft <= 0) || (_data.cantMoves > 0 && _movesLeft <= 0)
-				|| limitReached() || (!groupLeft && _data.cantTempAddRow <= 0 && _data.deltaTimeFallBalls <= 0)) {
+				|| limitReached() || (!groupLeft && !newBallsCome())) {
 			gameOver();
 		}
 	}

@@ -58,6 +58,16 @@ public class PlayingGameTest {
 		return game._data.matrix[x][y] == null ? -1 : game._data.matrix[x][y].getType();
 	}
 
+	static int balls(StatePlayingGame game) {
+		int balls = 0;
+		for (int x = 0; x < game._data.maxx; x++) {
+			for (int y = 0; y < game._data.maxy; y++) {
+				balls += game._data.matrix[x][y] == null ? 0 : 1;
+			}
+		}
+		return balls;
+	}
+
 	static int score() {
 		return J2DM_GamePlayParameters.getInstance().getScore();
 	}
@@ -156,13 +166,7 @@ public class PlayingGameTest {
 		leaveNoGroup(game);
 		game._framesFallBall = game._data.deltaTimeFallBalls - 1;
 		GameDriver.frames(4);
-		int balls = 0;
-		for (int x = 0; x < game._data.maxx; x++) {
-			for (int y = 0; y < game._data.maxy; y++) {
-				balls += game._data.matrix[x][y] == null ? 0 : 1;
-			}
-		}
-		assertEquals(3, balls);
+		assertEquals(3, balls(game));
 		assertEquals(StatePlayingGame.STATUS_PLAYING, game._status);
 		int[][] columns = new int[15][15];
 		for (int x = 0; x < 15; x++) {
@@ -205,13 +209,7 @@ public class PlayingGameTest {
 	public void theReserveRefillsTheBoardAfterAMove() {
 		StatePlayingGame game = play(ACTION);
 		touchBottomPair(game);
-		int balls = 0;
-		for (int x = 1; x <= 15; x++) {
-			for (int y = 1; y <= 30; y++) {
-				balls += game._data.matrix[x][y] == null ? 0 : 1;
-			}
-		}
-		assertEquals(450, balls);
+		assertEquals(450, balls(game));
 		assertTrue(score() > 0);
 	}
 
