@@ -21,7 +21,7 @@ public class ScreenParametersScreen extends ScreenParametersApplication {
 				8,9,9,8,11,5,7,4,6,10,4,6,9,9,13,10,4,6,6,6,7,4,7,4,6,5,5,9,9
 				,9,9,15,4,5,6,8,10,4
 				}};
-	public static final String ABC = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz·Ç¬€ª0123456789áéíóúñÑ _`{|}~!\"#$%&\'()*-,-./:;<=>?@[\\]^¿¡";
+	public static final String ABC = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz·Ç¬€ª0123456789áéíóúñÑ _`{|}~!\"#$%&\'()*+,-./:;<=>?@[\\]^¿¡";
 	public static final String ABC_NUMBERS = "0123456789";
 	/**
 	 * One width per digit of ABC_NUMBERS, in the same order.

@@ -23,7 +23,7 @@ public class CommonDrawingFunctions {
         g.setGlobalAlpha(80);
         g.setColor(ScreenParametersApplication.COLOR_BACKGROUND_MENU);
         g.fillRect(132, 73, 373, 226);
-        g.setGlobalAlpha(100);
+        g.setGlobalAlpha(255);
 
         J2DM_TextField textWithButton = new J2DM_TextField(font, button);
         // 186 is half of the 373-pixel width rounded down, so x is the rectangle's horizontal

@@ -198,6 +198,7 @@ public class StateAbout extends J2DM_AbstractState implements  IButtonCallBack
 		}
 		
 		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.BUTTON_MENU);		
+		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.BUTTON_BUY);
 		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.BACKGROUND_MENU);	
 		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.POP_UP_WINDOW);
 		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.DOTS);

@@ -153,7 +153,7 @@ public class StateInitApplication extends J2DM_AbstractState{
 		J2DM_Image newImage = J2DM_Loader.getInstance().getImageById(ExternalFiles.FONT);
 		// The character list goes with the FONT image and DATA_FONT passed alongside it, so a
 		// change to one needs matching changes to the others.
-		J2DM_Font font = new J2DM_Font(ScreenParametersApplication.FONT_GAME, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u00b7\u00c7\u00ac\u20ac\u00aa0123456789\u00e1\u00e9\u00ed\u00f3\u00fa\u00f1\u00d1 _`{|}~!\"#$%&'()*-,-./:;<=>?@[\\]^\u00bf\u00a1", newImage, ScreenParametersScreen.DATA_FONT, 16, 16);
+		J2DM_Font font = new J2DM_Font(ScreenParametersApplication.FONT_GAME, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u00b7\u00c7\u00ac\u20ac\u00aa0123456789\u00e1\u00e9\u00ed\u00f3\u00fa\u00f1\u00d1 _`{|}~!\"#$%&'()*+,-./:;<=>?@[\\]^\u00bf\u00a1", newImage, ScreenParametersScreen.DATA_FONT, 16, 16);
 		J2DM_FontsManager.getInstance().addFont(font);
 				
 		//Creacion de las fuentes Numeros

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 
+import tv.evlenex.cubeMatch.application.ScreenParametersApplication;
 import tv.evlenex.cubeMatch.gamePlay.Ball;
 import tv.evlenex.j2dm.core.J2DM_AbstractGameLoop;
+import tv.evlenex.j2dm.display.J2DM_Sprite;
 import tv.evlenex.j2dm.gameplay.J2DM_GamePlayParameters;
+import tv.evlenex.j2dm.platform.J2DM_Image;
 import tv.evlenex.j2dm.stage.J2DM_Stage;
 
 public class PlayingGameTest {
@@ -218,6 +221,11 @@ public class PlayingGameTest {
 		StatePlayingGame game = play(ACTION);
 		GameDriver.touch(630, 350);
 		assertEquals(StatePlayingGame.STATUS_PAUSED, game._status);
+		// The panel's frame is drawn opaque.
+		J2DM_Sprite panel = (J2DM_Sprite) GameDriver.field(GameDriver.field(game, "_menu"), "_background");
+		int[] frame = new int[1];
+		((J2DM_Image) GameDriver.field(panel, "_image")).getImage().getRGB(frame, 0, 1, 132, 73, 1, 1);
+		assertEquals(ScreenParametersApplication.COLOR_MENU_BORDER, frame[0] & 0xffffff);
 		int timeLeft = game._timeLeft;
 		GameDriver.frames(4);
 		assertEquals(timeLeft, game._timeLeft);
