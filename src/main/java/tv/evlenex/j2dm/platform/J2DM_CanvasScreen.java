@@ -1,10 +1,8 @@
 package tv.evlenex.j2dm.platform;
 
-import com.nokia.mid.ui.CustomKeyboardControl;
 import com.nokia.mid.ui.VirtualKeyboard;
 import com.nokia.mid.ui.orientation.Orientation;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.GameCanvas;
 
@@ -13,8 +11,8 @@ import tv.evlenex.j2dm.stage.J2DM_Stage;
 
 /**
  * Canvas that forwards painting to the stage singleton and turns device key and pointer events
- * into stage calls. Key events use MIDP game actions (1 up, 6 down, 2 left, 5 right, 8 fire),
- * mapped to special codes 0, 1, 2, 3 and 4.
+ * into stage calls. Key events use MIDP game actions (up, down, left, right, fire), mapped to
+ * special codes 0, 1, 2, 3 and 4.
  */
 public class J2DM_CanvasScreen extends GameCanvas {
     private J2DM_Graphics _graphics;
@@ -25,7 +23,7 @@ public class J2DM_CanvasScreen extends GameCanvas {
         // Passing false keeps key events flowing to keyPressed and the other callbacks instead of
         // only to getKeyStates.
         super(false);
-        ((Canvas) this).setFullScreenMode(true);
+        setFullScreenMode(true);
         _graphics = new J2DM_Graphics();
         _stage = J2DM_Stage.getInstance();
         _supportTouch = false;
@@ -88,7 +86,7 @@ public class J2DM_CanvasScreen extends GameCanvas {
             // the raw key. Left, down and right send the raw key first; up and fire send the
             // special code first.
             switch (this.getGameAction(keyCode)) {
-                case 2: {
+                case LEFT: {
                     // A '|' character from the key table means no raw key event is sent.
                     if (J2DM_KeyCodes.getInstance().getCharFromKeyCode(keyCode) != '|') {
                         _stage.keyPressed(keyCode);
@@ -96,7 +94,7 @@ public class J2DM_CanvasScreen extends GameCanvas {
                     _stage.specialKeyPressed(2);
                     return;
                 }
-                case 8: {
+                case FIRE: {
                     _stage.specialKeyPressed(4);
                     if (J2DM_KeyCodes.getInstance().getCharFromKeyCode(keyCode) != '|') {
                         _stage.keyPressed(keyCode);
@@ -104,21 +102,21 @@ public class J2DM_CanvasScreen extends GameCanvas {
                     }
                     return;
                 }
-                case 6: {
+                case DOWN: {
                     if (J2DM_KeyCodes.getInstance().getCharFromKeyCode(keyCode) != '|') {
                         _stage.keyPressed(keyCode);
                     }
                     _stage.specialKeyPressed(1);
                     return;
                 }
-                case 5: {
+                case RIGHT: {
                     if (J2DM_KeyCodes.getInstance().getCharFromKeyCode(keyCode) != '|') {
                         _stage.keyPressed(keyCode);
                     }
                     _stage.specialKeyPressed(3);
                     return;
                 }
-                case 1: {
+                case UP: {
                     _stage.specialKeyPressed(0);
                     if (J2DM_KeyCodes.getInstance().getCharFromKeyCode(keyCode) != '|') {
                         _stage.keyPressed(keyCode);
@@ -153,23 +151,23 @@ public class J2DM_CanvasScreen extends GameCanvas {
         // Release and repeat send only the special code for game action keys, never a raw key
         // event as keyPressed does.
         switch (this.getGameAction(keyCode)) {
-            case 2: {
+            case LEFT: {
                 _stage.specialKeyReleased(2);
                 return;
             }
-            case 6: {
+            case DOWN: {
                 _stage.specialKeyReleased(1);
                 return;
             }
-            case 5: {
+            case RIGHT: {
                 _stage.specialKeyReleased(3);
                 return;
             }
-            case 1: {
+            case UP: {
                 _stage.specialKeyReleased(0);
                 return;
             }
-            case 8: {
+            case FIRE: {
                 _stage.specialKeyReleased(4);
                 return;
             }
@@ -189,23 +187,23 @@ public class J2DM_CanvasScreen extends GameCanvas {
 
     public void keyRepeated(final int keyCode) {
         switch (this.getGameAction(keyCode)) {
-            case 2: {
+            case LEFT: {
                 _stage.specialKeyRepeated(2);
                 return;
             }
-            case 6: {
+            case DOWN: {
                 _stage.specialKeyRepeated(1);
                 return;
             }
-            case 5: {
+            case RIGHT: {
                 _stage.specialKeyRepeated(3);
                 return;
             }
-            case 1: {
+            case UP: {
                 _stage.specialKeyRepeated(0);
                 return;
             }
-            case 8: {
+            case FIRE: {
                 _stage.specialKeyRepeated(4);
                 return;
             }
@@ -243,16 +241,14 @@ public class J2DM_CanvasScreen extends GameCanvas {
     public void activateTouchKeyboard() {
         // Exceptions from the keyboard API are dropped, so a failed call just does nothing.
         try {
-            final CustomKeyboardControl keyboardControl = VirtualKeyboard.getCustomKeyboardControl();
-            keyboardControl.launch(1, 0);
+            VirtualKeyboard.getCustomKeyboardControl().launch(1, 0);
         } catch (IllegalArgumentException e) {}
         catch (IllegalStateException ex) {}
     }
 
     public void deactivateTouchKeyboard() {
         try {
-            final CustomKeyboardControl keyboardControl = VirtualKeyboard.getCustomKeyboardControl();
-            keyboardControl.dismiss();
+            VirtualKeyboard.getCustomKeyboardControl().dismiss();
         } catch (IllegalArgumentException ex) {}
         catch (IllegalStateException ex2) {}
     }
