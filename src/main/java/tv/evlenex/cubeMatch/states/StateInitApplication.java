@@ -45,7 +45,7 @@ public class StateInitApplication extends J2DM_AbstractState{
 	}
 	public void create() {
 		J2DM_WebtrendsManager.getInstance().sendData(2, "/mainscreen/GameLoop", "InitApplication", "Init_Application", null);
-	};
+	}
 
 	public void update(){
 		super.update();
@@ -81,10 +81,10 @@ public class StateInitApplication extends J2DM_AbstractState{
 		// Setear las variables del GamePlay
 		J2DM_GamePlayParameters.getInstance().setCantGameModes(7);
 		// Uses the same mode count of 7 as the line above; change both together.
-		J2DM_HighScoreTable.getInstance().init(10, 7);
+		J2DM_HighScoreTable.getInstance().init(ScreenParametersScreen.CANT_SCORES, 7);
 		
 		//Default value txtField y
-		J2DM_GenericButtonWithText.setDefaultYTextField(1);
+		J2DM_GenericButtonWithText.setDefaultYTextField(ScreenParametersScreen.DEFAULT_Y_TEXTFIELD_BUTTONS);
 		
 		
 					
@@ -110,7 +110,7 @@ public class StateInitApplication extends J2DM_AbstractState{
 			J2DM_AdManager.getInstance().loadExternalAdServices(ExternalFiles.AD_SERVERS);
 		}
 		
-		//Soreen parameters
+		//Screen parameters
 		//Device supports touch?
 		if(J2DM_AbstractGameLoop.getCurrentDevice() == 1 || J2DM_AbstractGameLoop.getCurrentDevice() == 17 ||
 				J2DM_AbstractGameLoop.getCurrentDevice() == 18){
@@ -153,13 +153,13 @@ public class StateInitApplication extends J2DM_AbstractState{
 		J2DM_Image newImage = J2DM_Loader.getInstance().getImageById(ExternalFiles.FONT);
 		// The character list goes with the FONT image and DATA_FONT passed alongside it, so a
 		// change to one needs matching changes to the others.
-		J2DM_Font font = new J2DM_Font(ScreenParametersApplication.FONT_GAME, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\u00b7\u00c7\u00ac\u20ac\u00aa0123456789\u00e1\u00e9\u00ed\u00f3\u00fa\u00f1\u00d1 _`{|}~!\"#$%&'()*+,-./:;<=>?@[\\]^\u00bf\u00a1", newImage, ScreenParametersScreen.DATA_FONT, 16, 16);
+		J2DM_Font font = new J2DM_Font(ScreenParametersApplication.FONT_GAME, ScreenParametersScreen.ABC, newImage, ScreenParametersScreen.DATA_FONT, ScreenParametersScreen.SIZE_FONT, ScreenParametersScreen.SIZE_INTERLINE);
 		J2DM_FontsManager.getInstance().addFont(font);
 				
 		//Creacion de las fuentes Numeros
 		newImage = J2DM_Loader.getInstance().getImageById(ExternalFiles.NUMBER_FONT);
 		// The number font holds digits only.
-		J2DM_Font numberFont = new J2DM_Font(ScreenParametersApplication.NUMBER_FONT_GAME, "0123456789", newImage, ScreenParametersScreen.DATA_FONT_NUMBERS , 16, 16);
+		J2DM_Font numberFont = new J2DM_Font(ScreenParametersApplication.NUMBER_FONT_GAME, ScreenParametersScreen.ABC_NUMBERS, newImage, ScreenParametersScreen.DATA_FONT_NUMBERS , ScreenParametersScreen.SIZE_NUMBER_FONT, ScreenParametersScreen.SIZE_INTERLINE);
 		J2DM_FontsManager.getInstance().addFont(numberFont);
 	}	
 	
@@ -183,8 +183,8 @@ public class StateInitApplication extends J2DM_AbstractState{
 			// Colour i uses the single 24 by 24 frame at x = 24*i, so i = 3 starts at x = 72, and
 			// BALLS must be at least 24 pixels wide per colour.
 			J2DM_Rect balls[] = {
-					new J2DM_Rect(24*i, 0,
-							24, 24)
+					new J2DM_Rect(ScreenParametersScreen.WIDTH_BALLS*i, 0,
+							ScreenParametersScreen.WIDTH_BALLS, ScreenParametersScreen.HEIGHT_BALLS)
 			};
 			
 			J2DM_AnimationLibrary.getInstance().addAnimationToKey(
@@ -205,10 +205,10 @@ public class StateInitApplication extends J2DM_AbstractState{
 	// #debug
 	protected void createMeter() {
 		//J2DM_Meter debug
-		J2DM_Meter _meter = new J2DM_Meter(ScreenParametersApplication.NUMBER_FONT_GAME);
-		_meter.show();
-		_meter.setX(320);
-		_meter.setY(10);
+		J2DM_Meter meter = new J2DM_Meter(ScreenParametersApplication.NUMBER_FONT_GAME);
+		meter.show();
+		meter.setX(320);
+		meter.setY(10);
 	}
 	// #enddebug
 	
