@@ -6,6 +6,8 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.midlet.MIDlet;
 
+import srcRes.ScreenParametersScreen;
+
 import tv.evlenex.cubeMatch.core.GameLoop;
 import tv.evlenex.j2dm.core.IApplication;
 import tv.evlenex.j2dm.core.J2DM_AbstractGameLoop;
@@ -29,7 +31,7 @@ public class InitApplication	extends MIDlet implements IApplication , VservInter
 	 */
 	private boolean 			startAppInicio		= true;
 	public GameLoop 				gameLoop;
-	public javax.microedition.lcdui.Displayable vservDisplayable;
+	public Displayable vservDisplayable;
 
 	Display						display;
 
@@ -75,10 +77,9 @@ public class InitApplication	extends MIDlet implements IApplication , VservInter
 	public void startMIDlet()
 	{
 		System.out.println("InitApplication.startMIDlet()");
-		String eightElementsFlurry = "YOUR_FLURRY_API_KEY";
 		J2DM_Main.getInstance().init(this,this);
 		
-		gameLoop = new GameLoop(null, 640, 360, 24, true,2,100, 1);
+		gameLoop = new GameLoop(null, ScreenParametersScreen.WIDTH_GAME, ScreenParametersScreen.HEIGHT_GAME, 24, true,2,100, 1);
 				
 		display = 	Display.getDisplay(this);
 		display.setCurrent(J2DM_Stage.getInstance().getCanvasScreen());
@@ -137,7 +138,7 @@ public class InitApplication	extends MIDlet implements IApplication , VservInter
 
 	public Display getDisplay()
 	{
-		System.out.println("MyMidlet.getDisplay()");
+		System.out.println("InitApplication.getDisplay()");
 		return Display.getDisplay(this);
 	}
 
