@@ -7,5 +7,5 @@ public abstract class AbstractLevel {
     public DataLevel getDataLevel(int _level){
         return null;
     }
-    public int getCantLevels(){return 0;};
+    public int getCantLevels(){return 0;}
 }
