@@ -1,7 +1,5 @@
 package tv.evlenex.cubeMatch.states;
 
-import java.util.Hashtable;
-
 import srcRes.ScreenParametersScreen;
 
 import tv.evlenex.cubeMatch.application.ScreenParametersApplication;
@@ -67,9 +65,6 @@ public class StateInitApplication extends J2DM_AbstractState{
 		}
 	}
 	protected void loadResourcesComplete() {
-		Hashtable attributesWT = new Hashtable();
-		attributesWT.put("width","640");
-		attributesWT.put("height","360");
 		J2DM_WebtrendsManager.getInstance().sendData(2, "/mainscreen/GameLoop", "InitApplication", "Game_Resolution - Width:640 Height:360", null);
 
 		// Texts and FONT_GAME are created here and must exist before the orientation messages
